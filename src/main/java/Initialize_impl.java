@@ -1,0 +1,52 @@
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Initialize_impl implements Initialize_itf {
+    /**
+     * Starts at -1 so the first registered server gets ID 0.
+     */
+    private int counterID = -1;
+    private String[] TOPOLOGY;
+    private List<ServerReg_itf> ServersList;
+
+    public Initialize_impl( String[] _topology ){
+        TOPOLOGY = _topology;
+        ServersList = new CopyOnWriteArrayList<>();
+    }
+
+
+
+
+    @Override
+    public int getID(ServerReg_itf i) throws RemoteException {
+        counterID ++;
+        ServersList.add(i);
+        return counterID;
+    }
+
+    @Override
+    public ArrayList<String> getTopology(ServerReg_itf i) throws RemoteException {
+        ArrayList<String> connected = new ArrayList<>();
+        for (int j = 0; j < TOPOLOGY.length; j++) {
+            // each link is written as "<serverID>-<serverID>"
+            String[] link = TOPOLOGY[j].split("-");
+
+            // A link matches when either end equals the caller's ID; an entry without "-" or with
+            // non-numeric ends throws.
+            if ( ( Integer.parseInt(link[0]) == i.getServerID() )
+                ||
+                ( Integer.parseInt(link[1]) == i.getServerID() ) ){
+
+                connected.add( TOPOLOGY[j] );
+            }
+
+        }
+        // Empty when the server appears in no link.
+        return connected;
+    }
+
+
+    
+}
