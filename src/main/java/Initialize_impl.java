@@ -1,4 +1,6 @@
 import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,6 +16,11 @@ public class Initialize_impl implements Initialize_itf {
     public Initialize_impl( String[] _topology ){
         TOPOLOGY = _topology;
         ServersList = new CopyOnWriteArrayList<>();
+    }
+
+    public static void main(String[] args) throws Exception {
+        LocateRegistry.createRegistry(1099).bind("Initialize", UnicastRemoteObject.exportObject(new Initialize_impl(args), 0));
+        System.out.println("Initialize ready");
     }
 
 
