@@ -27,7 +27,7 @@ public class Initialize_impl implements Initialize_itf {
 
 
     @Override
-    public int getID(ServerReg_itf i) throws RemoteException {
+    public synchronized int getID(ServerReg_itf i) throws RemoteException {
         counterID ++;
         ServersList.add(i);
         return counterID;
