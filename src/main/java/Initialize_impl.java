@@ -10,12 +10,12 @@ public class Initialize_impl implements Initialize_itf {
      * Starts at -1 so the first registered server gets ID 0.
      */
     private int counterID = -1;
-    private String[] TOPOLOGY;
-    private List<ServerReg_itf> ServersList;
+    private String[] topology;
+    private List<ServerReg_itf> serversList;
 
     public Initialize_impl( String[] _topology ){
-        TOPOLOGY = _topology;
-        ServersList = new CopyOnWriteArrayList<>();
+        topology = _topology;
+        serversList = new CopyOnWriteArrayList<>();
     }
 
     public static void main(String[] args) throws Exception {
@@ -29,16 +29,16 @@ public class Initialize_impl implements Initialize_itf {
     @Override
     public synchronized int getID(ServerReg_itf i) throws RemoteException {
         counterID ++;
-        ServersList.add(i);
+        serversList.add(i);
         return counterID;
     }
 
     @Override
     public ArrayList<String> getTopology(ServerReg_itf i) throws RemoteException {
         ArrayList<String> connected = new ArrayList<>();
-        for (int j = 0; j < TOPOLOGY.length; j++) {
+        for (int j = 0; j < topology.length; j++) {
             // each link is written as "<serverID>-<serverID>"
-            String[] link = TOPOLOGY[j].split("-");
+            String[] link = topology[j].split("-");
 
             // A link matches when either end equals the caller's ID; an entry without "-" or with
             // non-numeric ends throws.
@@ -46,7 +46,7 @@ public class Initialize_impl implements Initialize_itf {
                 ||
                 ( Integer.parseInt(link[1]) == i.getServerID() ) ){
 
-                connected.add( TOPOLOGY[j] );
+                connected.add( topology[j] );
             }
 
         }
